@@ -2,6 +2,7 @@ package duke605.ms.fishingnets;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -44,6 +45,13 @@ public class FishingNets
 		// handler or packet channel.
 		if (ConfigurationHandler.isEnabled)
 			initSetup(event);
+	}
+	
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent event)
+	{
+		if (ConfigurationHandler.isEnabled)
+			proxy.init(event);
 	}
 	
 	private void initSetup(FMLPreInitializationEvent event)

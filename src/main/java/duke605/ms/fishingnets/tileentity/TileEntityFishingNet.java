@@ -170,7 +170,7 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
             return true;
         if (block.equals(Blocks.field_150355_j))
             return true;
-        return true;
+        return false;
     }
 
     /**
@@ -353,7 +353,7 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
         if (slot > 8 && stack.func_77973_b() instanceof ItemUpgrade)
             return true;
 
-        return true;
+        return slot <= 8;
     }
 
     @Override

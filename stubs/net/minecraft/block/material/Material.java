@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10's Material.
+package net.minecraft.block.material;
+
+public class Material
+{
+	public static final Material field_151579_a = new Material();
+	public static final Material field_151575_d = new Material();
+	public static final Material field_151576_e = new Material();
+	public static final Material field_151573_f = new Material();
+	public static final Material field_151586_h = new Material();
+	public static final Material field_151580_n = new Material();
+}
