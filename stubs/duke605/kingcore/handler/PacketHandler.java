@@ -16,11 +16,11 @@ public class PacketHandler
 	private static final Map<String, FMLEventChannel> channels = new HashMap<String, FMLEventChannel>();
 	private static final Map<String, IClientPacketHandler> clientHandlers = new HashMap<String, IClientPacketHandler>();
 
-	public static void addChannel(final String name)
+	public static void addChannel(String name)
 	{
 		FMLEventChannel channel = NetworkRegistry.INSTANCE.newEventDrivenChannel(name);
 		channel.register(packet -> {
-			IClientPacketHandler handler = clientHandlers.get(name);
+			IClientPacketHandler handler = clientHandlers.get(packet.channel());
 			if (handler != null)
 				handler.handle(new ByteBufInputStream(packet.payload()), packet, Minecraft.func_71410_x().field_71439_g);
 		});

@@ -71,11 +71,8 @@ public class Block
 
 	public static class SoundType
 	{
-		public final String soundName;
-
 		public SoundType(String name)
 		{
-			soundName = name;
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's IInventory.
+// Stand-in for Minecraft 1.7.10's IInventory, with plain default bodies where a plain inventory needs no other.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -10,25 +10,51 @@ public interface IInventory
 
 	ItemStack func_70301_a(int slot);
 
-	ItemStack func_70298_a(int slot, int amount);
+	default ItemStack func_70298_a(int slot, int amount)
+	{
+		ItemStack stack = func_70301_a(slot);
+		if (stack != null && stack.field_77994_a > amount)
+			return stack.func_77979_a(amount);
+		func_70299_a(slot, null);
+		return stack;
+	}
 
-	ItemStack func_70304_b(int slot);
+	default ItemStack func_70304_b(int slot)
+	{
+		return func_70298_a(slot, Integer.MAX_VALUE);
+	}
 
 	void func_70299_a(int slot, ItemStack stack);
 
 	String func_145825_b();
 
-	boolean func_145818_k_();
+	default boolean func_145818_k_()
+	{
+		return false;
+	}
 
-	int func_70297_j_();
+	default int func_70297_j_()
+	{
+		return 64;
+	}
 
 	void func_70296_d();
 
-	boolean func_70300_a(EntityPlayer player);
+	default boolean func_70300_a(EntityPlayer player)
+	{
+		return true;
+	}
 
-	void func_70295_k_();
+	default void func_70295_k_()
+	{
+	}
 
-	void func_70305_f();
+	default void func_70305_f()
+	{
+	}
 
-	boolean func_94041_b(int slot, ItemStack stack);
+	default boolean func_94041_b(int slot, ItemStack stack)
+	{
+		return true;
+	}
 }

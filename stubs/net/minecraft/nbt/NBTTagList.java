@@ -20,7 +20,6 @@ public class NBTTagList extends NBTBase
 
 	public NBTTagCompound func_150305_b(int index)
 	{
-		NBTBase tag = index >= 0 && index < tagList.size() ? tagList.get(index) : null;
-		return tag instanceof NBTTagCompound ? (NBTTagCompound)tag : new NBTTagCompound();
+		return (NBTTagCompound)tagList.get(index);
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.7.10's World: blocks, metadata and tile entities by position, one biome;
-// particles and sounds are kept in lists for the example and tests.
+// Stand-in for Minecraft 1.7.10's World: one biome; particles and sounds are kept in lists.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -21,7 +20,6 @@ public class World
 	public Random field_73012_v = new Random();
 	public final WorldProvider field_73011_w = new WorldProvider();
 	public BiomeGenBase biome = BiomeGenBase.field_76772_c;
-	/** Each entry is {name, x, y, z, velocityX, velocityY, velocityZ}. */
 	public final List<Object[]> particles = new ArrayList<Object[]>();
 	public final List<String> sounds = new ArrayList<String>();
 

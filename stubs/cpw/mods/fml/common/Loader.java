@@ -29,10 +29,7 @@ public class Loader
 		for (Object event : events)
 			for (Method method : modClass.getDeclaredMethods())
 				if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass())
-				{
-					method.setAccessible(true);
 					method.invoke(mod, event);
-				}
 
 		return mod;
 	}

@@ -18,6 +18,6 @@ public class ReflectionHelper
 			catch (ReflectiveOperationException e)
 			{
 			}
-		throw new RuntimeException("No field " + String.join(", ", fieldNames) + " in " + classToAccess.getName());
+		throw new RuntimeException("No such field in " + classToAccess.getName());
 	}
 }

@@ -22,20 +22,6 @@ public class InventoryPlayer implements IInventory
 		return mainInventory[slot];
 	}
 
-	public ItemStack func_70298_a(int slot, int amount)
-	{
-		ItemStack stack = mainInventory[slot];
-		if (stack != null && stack.field_77994_a > amount)
-			return stack.func_77979_a(amount);
-		mainInventory[slot] = null;
-		return stack;
-	}
-
-	public ItemStack func_70304_b(int slot)
-	{
-		return func_70298_a(slot, Integer.MAX_VALUE);
-	}
-
 	public void func_70299_a(int slot, ItemStack stack)
 	{
 		mainInventory[slot] = stack;
@@ -46,35 +32,7 @@ public class InventoryPlayer implements IInventory
 		return "container.inventory";
 	}
 
-	public boolean func_145818_k_()
-	{
-		return false;
-	}
-
-	public int func_70297_j_()
-	{
-		return 64;
-	}
-
 	public void func_70296_d()
 	{
-	}
-
-	public boolean func_70300_a(EntityPlayer player)
-	{
-		return true;
-	}
-
-	public void func_70295_k_()
-	{
-	}
-
-	public void func_70305_f()
-	{
-	}
-
-	public boolean func_94041_b(int slot, ItemStack stack)
-	{
-		return true;
 	}
 }

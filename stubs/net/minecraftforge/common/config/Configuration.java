@@ -4,7 +4,6 @@ package net.minecraftforge.common.config;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,21 +22,17 @@ public class Configuration
 
 	public void load()
 	{
-		if (!file.exists())
-			return;
 		try
 		{
-			Map<String, Property> category = null;
-			for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8))
+			String category = null;
+			for (String line : file.exists() ? Files.readAllLines(file.toPath()) : new java.util.ArrayList<String>())
 			{
 				line = line.trim();
 				int equals = line.indexOf('=');
 				if (line.endsWith("{"))
-					category = category(line.substring(0, line.length() - 1).trim());
-				else if (line.equals("}"))
-					category = null;
+					category = line.substring(0, line.length() - 1).trim();
 				else if (category != null && line.indexOf(':') == 1 && equals > 2)
-					category.put(line.substring(2, equals), new Property(line.charAt(0), line.substring(equals + 1), null));
+					category(category).put(line.substring(2, equals), new Property(line.charAt(0), line.substring(equals + 1)));
 			}
 		}
 		catch (IOException e)
@@ -58,9 +53,9 @@ public class Configuration
 
 	private Property get(String category, String key, char type, String defaultValue, String comment)
 	{
+		if (!category(category).containsKey(key))
+			category(category).put(key, new Property(type, defaultValue));
 		Property property = category(category).get(key);
-		if (property == null)
-			category(category).put(key, property = new Property(type, defaultValue, comment));
 		property.comment = comment;
 		return property;
 	}
@@ -78,16 +73,14 @@ public class Configuration
 		try (PrintWriter out = new PrintWriter(file, "UTF-8"))
 		{
 			out.println("# Configuration file");
-			for (Map.Entry<String, Map<String, Property>> category : categories.entrySet())
+			for (String category : categories.keySet())
 			{
 				out.println();
-				out.println(category.getKey() + " {");
-				for (Map.Entry<String, Property> entry : category.getValue().entrySet())
+				out.println(category + " {");
+				for (Map.Entry<String, Property> entry : categories.get(category).entrySet())
 				{
-					Property property = entry.getValue();
-					if (property.comment != null)
-						out.println("    # " + property.comment);
-					out.println("    " + property.type + ":" + entry.getKey() + "=" + property.value);
+					out.println("    # " + entry.getValue().comment);
+					out.println("    " + entry.getValue().type + ":" + entry.getKey() + "=" + entry.getValue().value);
 					out.println();
 				}
 				out.println("}");

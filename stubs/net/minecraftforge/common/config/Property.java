@@ -7,11 +7,10 @@ public class Property
 	final String value;
 	String comment;
 
-	Property(char type, String value, String comment)
+	Property(char type, String value)
 	{
 		this.type = type;
 		this.value = value;
-		this.comment = comment;
 	}
 
 	public boolean getBoolean(boolean defaultValue)

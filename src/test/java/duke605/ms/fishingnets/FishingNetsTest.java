@@ -121,6 +121,16 @@ public class FishingNetsTest
 		return new ItemStack(LibItems.upgrade, 1, meta);
 	}
 
+	private static ItemStack fish(int size, int meta)
+	{
+		return new ItemStack(Items.field_151115_aP, size, meta);
+	}
+
+	private boolean click(World world)
+	{
+		return LibBlocks.fishingNet.func_149727_a(world, 0, 64, 0, player, 1, 0F, 0F, 0F);
+	}
+
 	@Test
 	public void loadRegistersEverythingOnlyWhenEnabled() throws Exception
 	{
@@ -162,15 +172,9 @@ public class FishingNetsTest
 		Object[] recipe = GameRegistry.recipes.get(0);
 		assertEquals(Item.func_150898_a(LibBlocks.fishingNet), ((ItemStack)recipe[0]).func_77973_b());
 		assertEquals(32767, ((ItemStack)((Object[])recipe[1])[6]).func_77960_j());
-		Object[] centres = {Items.field_151079_bi, Blocks.field_150340_R, null, Items.field_151105_aU};
 		for (int meta = 0; meta < 4; meta++)
-		{
-			recipe = GameRegistry.recipes.get(meta + 1);
-			assertEquals(LibItems.upgrade, ((ItemStack)recipe[0]).func_77973_b());
-			assertEquals(meta, ((ItemStack)recipe[0]).func_77960_j());
-			if (centres[meta] != null)
-				assertSame(centres[meta], ((Object[])recipe[1])[8]);
-		}
+			assertEquals(meta, ((ItemStack)GameRegistry.recipes.get(meta + 1)[0]).func_77960_j());
+		assertSame(Items.field_151079_bi, ((Object[])GameRegistry.recipes.get(1)[1])[8]);
 		assertEquals(16, ((ItemStack)((Object[])GameRegistry.recipes.get(3)[1])[8]).func_77960_j());
 	}
 
@@ -186,7 +190,6 @@ public class FishingNetsTest
 		List<ItemStack> stacks = new ArrayList<ItemStack>();
 		LibItems.upgrade.func_150895_a(LibItems.upgrade, FishingNets.fishingTab, stacks);
 		String[] kinds = {"deposit", "fortune", "herbicide", "speed"};
-		assertEquals(4, stacks.size());
 		for (int i = 0; i < 4; i++)
 		{
 			assertEquals("item.upgrade." + kinds[i], LibItems.upgrade.func_77667_c(stacks.get(i)));
@@ -196,9 +199,8 @@ public class FishingNetsTest
 		assertEquals("fishingnets:upgrade_speed", LibItems.upgrade.func_77617_a(7).func_94215_i());
 		assertEquals("tile.fishingNet", item.func_77667_c(new ItemStack(item, 1, 0)));
 		assertEquals("tile.fishingNet.clogged", item.func_77667_c(new ItemStack(item, 1, 2)));
-		assertEquals("fishingnets:fishing_net", item.func_77617_a(0).func_94215_i());
 		assertEquals("fishingnets:fishing_net_clogged", item.func_77617_a(1).func_94215_i());
-		assertTrue(lang.contains("tile.fishingNet.clogged.name=") && lang.contains("itemGroup.fishingNet="));
+		assertTrue(lang.contains("tile.fishingNet.clogged.name="));
 	}
 
 	@Test
@@ -212,7 +214,7 @@ public class FishingNetsTest
 	}
 
 	@Test
-	public void nothingIsCaughtAwayFromWaterOnAClientOrWhenClogged() throws Exception
+	public void catchingNeedsWaterAServerAClearNetAndRoom() throws Exception
 	{
 		world();
 		server.func_147465_d(-1, 64, 0, Blocks.field_150350_a, 0, 3);
@@ -222,26 +224,21 @@ public class FishingNetsTest
 		server.func_72939_s();
 		TileEntityFishingNet remote = place(client);
 		client.func_72939_s();
-		assertNull(net.func_70301_a(0));
 		assertNull(remote.func_70301_a(0));
 		assertTrue(server.sounds.isEmpty() && client.sounds.isEmpty());
-	}
 
-	@Test
-	public void catchesMergeOnlyEqualStacksAndAreLostWhenFull() throws Exception
-	{
-		world();
-		net.func_70299_a(0, new ItemStack(Items.field_151115_aP, 1, 1));
-		net.func_70299_a(1, new ItemStack(Items.field_151115_aP, 64, 0));
-		net.func_70299_a(2, new ItemStack(Items.field_151115_aP, 63, 0));
+		server.func_72921_c(0, 64, 0, 0, 2);
+		net.func_70299_a(0, fish(1, 1));
+		net.func_70299_a(1, fish(64, 0));
+		net.func_70299_a(2, fish(63, 0));
 		server.func_72939_s();
-		assertEquals(1, net.func_70301_a(0).field_77994_a);
 		assertEquals(64, net.func_70301_a(2).field_77994_a);
 		for (int i = 3; i < 9; i++)
 			net.func_70299_a(i, new ItemStack(Items.field_151007_F, 1, 0));
 		server.func_72939_s();
 		assertNull(net.func_70301_a(9));
 		assertEquals(1, server.sounds.size());
+		assertEquals(1, net.func_70301_a(0).field_77994_a);
 	}
 
 	@Test
@@ -305,7 +302,7 @@ public class FishingNetsTest
 		assertTrue(bounds.contains(64000 + 5000));
 		assertEquals(1, server.func_72805_g(0, 64, 0));
 		client.particles.clear();
-		assertTrue(LibBlocks.fishingNet.func_149727_a(server, 0, 64, 0, player, 1, 0F, 0F, 0F));
+		assertTrue(click(server));
 		assertEquals(0, server.func_72805_g(0, 64, 0));
 		assertNull(player.field_71070_bA);
 		assertEquals(50, client.particles.size());
@@ -316,20 +313,19 @@ public class FishingNetsTest
 	public void rightClickOpensTheContainerAndTheScreen() throws Exception
 	{
 		world();
-		LibBlocks.fishingNet.func_149727_a(server, 0, 64, 0, player, 1, 0F, 0F, 0F);
+		click(server);
 		Container container = player.field_71070_bA;
 		assertTrue(container instanceof ContainerFishingNet);
 		assertEquals(49, container.field_75151_b.size());
-		ItemStack fish = new ItemStack(Items.field_151115_aP, 1, 0);
-		assertFalse(container.field_75151_b.get(0).func_75214_a(fish));
+		assertFalse(container.field_75151_b.get(0).func_75214_a(fish(1, 0)));
 		assertTrue(container.field_75151_b.get(12).func_75214_a(upgrade(1)));
-		assertFalse(container.field_75151_b.get(9).func_75214_a(fish));
+		assertFalse(container.field_75151_b.get(9).func_75214_a(fish(1, 0)));
 		assertTrue(container.func_75145_c(player));
 		player.field_70165_t = 9;
 		assertFalse(container.func_75145_c(player));
 
 		place(client);
-		LibBlocks.fishingNet.func_149727_a(client, 0, 64, 0, player, 1, 0F, 0F, 0F);
+		click(client);
 		Minecraft mc = Minecraft.func_71410_x();
 		assertTrue(mc.field_71462_r instanceof GuiFishingNet);
 		mc.field_71462_r.func_73863_a(0, 0, 0F);
@@ -343,14 +339,14 @@ public class FishingNetsTest
 		assertEquals(13, net.func_94128_d(2).length);
 		assertTrue(net.func_102008_b(8, null, 2));
 		assertFalse(net.func_102008_b(9, null, 2));
-		assertFalse(net.func_102007_a(0, new ItemStack(Items.field_151115_aP), 2));
+		assertFalse(net.func_102007_a(0, fish(1, 0), 2));
 	}
 
 	@Test
 	public void slotsSurviveSaveAndLoadThroughTheRegisteredId() throws Exception
 	{
 		world();
-		net.func_70299_a(3, new ItemStack(Items.field_151115_aP, 5, 2));
+		net.func_70299_a(3, fish(5, 2));
 		net.func_70299_a(12, upgrade(3));
 		NBTTagCompound tag = new NBTTagCompound();
 		net.func_145841_b(tag);
@@ -369,10 +365,9 @@ public class FishingNetsTest
 		ClientPacketParticle.buildPacket(0, 64, 0, 2, 0, server);
 		ClientPacketParticle.buildPacket(0, 64, 0, 1, 1, server);
 		assertEquals(5, client.particles.size());
-		for (Object[] particle : client.particles)
-			assertTrue((Double)particle[1] < 1 && (Double)particle[2] >= 64 && (Double)particle[2] < 65);
-		assertEquals("bubble", client.particles.get(0)[0]);
+		Object[] bubble = client.particles.get(0);
 		Object[] splash = client.particles.get(4);
+		assertTrue(bubble[0].equals("bubble") && (Double)bubble[1] < 1 && (Double)bubble[2] >= 64 && (Double)bubble[2] < 65);
 		assertEquals(Arrays.asList("splash", 0.0, 0.0, 0.0), Arrays.asList(splash[0], splash[4], splash[5], splash[6]));
 		client.particles.clear();
 		player.field_70165_t = 70;

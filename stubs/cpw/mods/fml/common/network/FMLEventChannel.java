@@ -20,7 +20,7 @@ public class FMLEventChannel
 	public void sendToAllAround(FMLProxyPacket packet, NetworkRegistry.TargetPoint point)
 	{
 		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-		if (player == null || clientListener == null || player.field_70170_p.field_73011_w.field_76574_g != point.dimension)
+		if (player == null || player.field_70170_p.field_73011_w.field_76574_g != point.dimension)
 			return;
 		double dx = point.x - player.field_70165_t;
 		double dy = point.y - player.field_70163_u;
