@@ -22,10 +22,12 @@ public class Configuration
 
 	public void load()
 	{
+		if (!file.exists())
+			return;
 		try
 		{
 			String category = null;
-			for (String line : file.exists() ? Files.readAllLines(file.toPath()) : new java.util.ArrayList<String>())
+			for (String line : Files.readAllLines(file.toPath()))
 			{
 				line = line.trim();
 				int equals = line.indexOf('=');
@@ -79,7 +81,8 @@ public class Configuration
 				out.println(category + " {");
 				for (Map.Entry<String, Property> entry : categories.get(category).entrySet())
 				{
-					out.println("    # " + entry.getValue().comment);
+					if (entry.getValue().comment != null)
+						out.println("    # " + entry.getValue().comment);
 					out.println("    " + entry.getValue().type + ":" + entry.getKey() + "=" + entry.getValue().value);
 					out.println();
 				}
