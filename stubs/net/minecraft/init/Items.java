@@ -9,6 +9,6 @@ public class Items
 	public static final Item field_151115_aP = new Item().func_77655_b("fish");
 	public static final Item field_151043_k = new Item().func_77655_b("ingotGold");
 	public static final Item field_151079_bi = new Item().func_77655_b("enderPearl");
-	public static final Item field_151068_bn = new Item().func_77655_b("potion");
+	public static final Item field_151068_bn = new Item().func_77625_d(1).func_77655_b("potion");
 	public static final Item field_151105_aU = new Item().func_77655_b("cake");
 }

@@ -17,6 +17,7 @@ public class Item
 	static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
 
 	private String unlocalizedName;
+	int maxStackSize = 64;
 
 	public Item()
 	{
@@ -45,6 +46,7 @@ public class Item
 
 	public Item func_77625_d(int maxStackSize)
 	{
+		this.maxStackSize = maxStackSize;
 		return this;
 	}
 

@@ -7,6 +7,7 @@ import net.minecraft.nbt.NBTTagCompound;
 public final class ItemStack
 {
 	public int field_77994_a;
+	public NBTTagCompound field_77990_d;
 	private final Item item;
 	private final int itemDamage;
 
@@ -37,9 +38,21 @@ public final class ItemStack
 		return itemDamage;
 	}
 
+	public int func_77976_d()
+	{
+		return item.maxStackSize;
+	}
+
+	public static boolean func_77970_a(ItemStack a, ItemStack b)
+	{
+		return a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d);
+	}
+
 	public ItemStack func_77946_l()
 	{
-		return new ItemStack(item, field_77994_a, itemDamage);
+		ItemStack copy = new ItemStack(item, field_77994_a, itemDamage);
+		copy.field_77990_d = field_77990_d;
+		return copy;
 	}
 
 	public ItemStack func_77979_a(int amount)

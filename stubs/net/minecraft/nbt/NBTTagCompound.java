@@ -65,4 +65,10 @@ public class NBTTagCompound extends NBTBase
 		Object value = tagMap.get(key);
 		return value instanceof NBTBase ? (NBTBase)value : null;
 	}
+
+	@Override
+	public boolean equals(Object other)
+	{
+		return other instanceof NBTTagCompound && tagMap.equals(((NBTTagCompound)other).tagMap);
+	}
 }

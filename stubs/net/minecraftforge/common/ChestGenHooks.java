@@ -12,7 +12,7 @@ public class ChestGenHooks
 	{
 		if (!category.equals("mineshaftCorridor"))
 			return null;
-		ItemStack[] loot = {new ItemStack(Items.field_151043_k, 1 + rand.nextInt(5), 0), new ItemStack(Items.field_151007_F, 1 + rand.nextInt(3), 0), new ItemStack(Items.field_151079_bi, 1, 0)};
+		ItemStack[] loot = {new ItemStack(Items.field_151043_k, 1 + rand.nextInt(5), 0), new ItemStack(Items.field_151007_F, 1 + rand.nextInt(3), 0), new ItemStack(Items.field_151079_bi, 1, 0), new ItemStack(Items.field_151068_bn, 1, 0)};
 		return loot[rand.nextInt(loot.length)];
 	}
 }

@@ -230,10 +230,13 @@ public class FishingNetsTest
 		server.func_72921_c(0, 64, 0, 0, 2);
 		net.func_70299_a(0, fish(1, 1));
 		net.func_70299_a(1, fish(64, 0));
-		net.func_70299_a(2, fish(63, 0));
+		ItemStack named = fish(1, 0);
+		named.field_77990_d = new NBTTagCompound();
+		net.func_70299_a(2, named);
+		net.func_70299_a(3, fish(63, 0));
 		server.func_72939_s();
-		assertEquals(64, net.func_70301_a(2).field_77994_a);
-		for (int i = 3; i < 9; i++)
+		assertEquals(64, net.func_70301_a(3).field_77994_a);
+		for (int i = 4; i < 9; i++)
 			net.func_70299_a(i, new ItemStack(Items.field_151007_F, 1, 0));
 		server.func_72939_s();
 		assertNull(net.func_70301_a(9));
@@ -269,6 +272,17 @@ public class FishingNetsTest
 		net.func_70299_a(10, upgrade(1));
 		assertEquals(210, catchRoll());
 		assertTrue(bounds.contains(8));
+		server.field_73012_v = new Random()
+		{
+			@Override
+			public int nextInt(int bound)
+			{
+				return bound < 10 ? bound - 1 : 0;
+			}
+		};
+		server.func_72939_s();
+		server.func_72939_s();
+		assertSame(Items.field_151068_bn, net.func_70301_a(2).func_77973_b());
 	}
 
 	@Test

@@ -111,11 +111,12 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
             }
 
             // Checking if there is a similar item and that the stack is less then/equal to the maximum allowed
-            else if (((IInventory)chest).func_94041_b(i, stack) && ((IInventory)chest).func_70301_a(i).func_77973_b().equals(item) && ((IInventory)chest).func_70301_a(i).func_77960_j() == stack.func_77960_j() && ((IInventory)chest).func_70301_a(i).field_77994_a + stack.field_77994_a <= func_70297_j_())
+            else if (((IInventory)chest).func_94041_b(i, stack) && ((IInventory)chest).func_70301_a(i).func_77973_b().equals(item) && ((IInventory)chest).func_70301_a(i).func_77960_j() == stack.func_77960_j() && ItemStack.func_77970_a(((IInventory)chest).func_70301_a(i), stack) && ((IInventory)chest).func_70301_a(i).field_77994_a + stack.field_77994_a <= Math.min(func_70297_j_(), stack.func_77976_d()))
             {
-                ((IInventory)chest).func_70299_a(i, new ItemStack(stack.func_77973_b(), stack.field_77994_a + ((IInventory)chest).func_70301_a(i).field_77994_a, stack.func_77960_j()));
-                // Merges only on the same item and damage, and only while the total stays within
-                // this net's limit of 64, even when the target is a chest.
+                ((IInventory)chest).func_70301_a(i).field_77994_a += stack.field_77994_a;
+                ((IInventory)chest).func_70299_a(i, ((IInventory)chest).func_70301_a(i));
+                // Merges only on the same item, damage and tag, and only while the total stays within
+                // the item's own limit and this net's limit of 64, even when the target is a chest.
                 return true;
             }
         }
