@@ -35,10 +35,10 @@ public class ItemBlockWithMetadata extends ItemBlock
     }
 
     @Override
-    public String func_77667_c(ItemStack block)
+    public String func_77667_c(ItemStack stack)
     {
     	// Only metadata 0 keeps the base name. Any other value, not just 1, gets ".clogged".
-    	return func_77658_a() + (block.func_77960_j() == 0 ? "" : ".clogged");
+    	return func_77658_a() + (stack.func_77960_j() == 0 ? "" : ".clogged");
     }
 
 }

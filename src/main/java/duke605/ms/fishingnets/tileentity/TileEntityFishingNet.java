@@ -403,11 +403,11 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
     {
         // Every side exposes all 13 slots, but func_102007_a refuses all insertion, so automation
         // can only pull.
-        int[] accessibleSides = new int[func_70302_i_()];
+        int[] accessibleSlots = new int[func_70302_i_()];
 
-        for (int i = 0; i < accessibleSides.length; i++)
-            accessibleSides[i] = i;
-        return accessibleSides;
+        for (int i = 0; i < accessibleSlots.length; i++)
+            accessibleSlots[i] = i;
+        return accessibleSlots;
     }
 
     @Override
