@@ -76,7 +76,7 @@ public class ItemUpgrade extends Item
 	 * This counts slots holding an upgrade with the given metadata. Stack sizes are not summed,
 	 * and an empty inventory gives 0.
 	 */
-	public static int hasUpgrade(IInventory inv, int meta)
+	public static int countUpgrades(IInventory inv, int meta)
 	{
 		int amount = 0;
 		

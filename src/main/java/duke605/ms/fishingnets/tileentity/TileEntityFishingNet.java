@@ -55,7 +55,7 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
         }
 
         // Checking if seaweed farming is enabled and is successful being placed
-        if (ConfigurationHandler.isSeaweedEnabled && field_145850_b.field_73012_v.nextInt(ConfigurationHandler.seaweedFreq + ItemUpgrade.hasUpgrade(this, 2) * 5000) == 0 && isInWater())
+        if (ConfigurationHandler.isSeaweedEnabled && field_145850_b.field_73012_v.nextInt(ConfigurationHandler.seaweedFreq + ItemUpgrade.countUpgrades(this, 2) * 5000) == 0 && isInWater())
             field_145850_b.func_72921_c(field_145851_c, field_145848_d, field_145849_e, 1, 2);
     }
 
@@ -70,10 +70,10 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
         Item item = stack.func_77973_b();
 
         // Checking if the current chest is still a chest or there is no chest upgrade
-        if ((chest != this && chest != null && field_145850_b.func_147439_a(chest.field_145851_c, chest.field_145848_d, chest.field_145849_e) == Blocks.field_150486_ae) || ItemUpgrade.hasUpgrade(this, 0) <= 0)
+        if ((chest != this && chest != null && field_145850_b.func_147439_a(chest.field_145851_c, chest.field_145848_d, chest.field_145849_e) == Blocks.field_150486_ae) || ItemUpgrade.countUpgrades(this, 0) <= 0)
         {
             // Storing in the net itself when there is no chest upgrade
-            if (ItemUpgrade.hasUpgrade(this, 0) == 0)
+            if (ItemUpgrade.countUpgrades(this, 0) == 0)
                 chest = this;
         }
 
@@ -205,7 +205,7 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
         }
 
         // Adding bonus for upgrade
-        bonus += ItemUpgrade.hasUpgrade(this, 3) * 1000;
+        bonus += ItemUpgrade.countUpgrades(this, 3) * 1000;
 
         // For example, ocean (2500) with two speed upgrades returns 4500; with catchFreq 5000 the
         // roll becomes 1 in max(50, 500) = 500.
@@ -221,7 +221,7 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
     {
         // The mineshaft roll is 1 in 410 - 100 * level; level 2 gives 1 in 210 and adds 4 loot
         // entries. The bound stays positive only for levels up to 4.
-        int fortune = ItemUpgrade.hasUpgrade(this, 1);
+        int fortune = ItemUpgrade.countUpgrades(this, 1);
         ArrayList<ItemStack> items = new ArrayList<ItemStack>();
 
         // Damage values 0–3 of one item form the base pool; each is equally likely when no loot is
