@@ -41,8 +41,8 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
         if (field_145850_b.field_72995_K || field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e) == 1)
             return;
 
-        // Creating array of all fishables from biome
-        ItemStack[] fish = getCatchableFishForBiome();
+        // Creating array of all catchable items
+        ItemStack[] fish = getCatchableItems();
 
         // Checking if roll was successful, there is an adjecent water source and catching success
         if ((field_145850_b.field_73012_v.nextInt(Math.max(50, ConfigurationHandler.catchFreq - getSpeedBonus())) == 0) && isInWater() && addItemStack(fish[field_145850_b.field_73012_v.nextInt(fish.length)]))
@@ -217,7 +217,7 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
      *
      * @return Array of possible items
      */
-    private ItemStack[] getCatchableFishForBiome()
+    private ItemStack[] getCatchableItems()
     {
         // The mineshaft roll is 1 in 410 - 100 * level; level 2 gives 1 in 210 and adds 4 loot
         // entries. The bound stays positive only for levels up to 4.
