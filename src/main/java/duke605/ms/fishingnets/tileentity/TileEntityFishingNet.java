@@ -207,8 +207,8 @@ public class TileEntityFishingNet extends TileEntity implements ISidedInventory
         // Adding bonus for upgrade
         bonus += ItemUpgrade.countUpgrades(this, 3) * 1000;
 
-        // For example, ocean (2500) with two speed upgrades returns 4500; with catchFreq 5000 the
-        // roll becomes 1 in max(50, 500) = 500.
+        // For example, ocean (2500) with two speed upgrades returns 4500; with catchFreq 6000 the
+        // roll becomes 1 in max(50, 1500) = 1500.
         return bonus;
     }
 
